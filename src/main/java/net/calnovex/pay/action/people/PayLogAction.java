@@ -3,7 +3,6 @@ package net.calnovex.pay.action.people;
 import cn.hutool.core.util.ObjectUtil;
 
 import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import io.swagger.annotations.Api;
 import io.swagger.annotations.ApiImplicitParam;
@@ -85,7 +84,7 @@ public class PayLogAction extends BaseAction {
         List logList = payLogBiz.query(log);
         // Wraps the rows with the paging info and writes every date as "yyyy-MM-dd HH:mm", e.g. 2
         // minutes past 9 in the evening becomes "21:02".
-        outJson(response, JSONArray.toJSONString(new ListBean(logList,BasicUtil.endPage(logList)),new DateValueFilter("yyyy-MM-dd HH:mm"), new SerializerFeature[0]));
+        outJson(response, JSONArray.toJSONString(new ListBean(logList,BasicUtil.endPage(logList)),new DateValueFilter("yyyy-MM-dd HH:mm")));
     }
 
     /**
@@ -101,7 +100,7 @@ public class PayLogAction extends BaseAction {
             outJson(response, null,false, getResString("err.error", this.getResString("id")));
             return;
         }
-        PayLogEntity payLog = (PayLogEntity) payLogBiz.getEntity(Integer.parseInt(log.getId()));
+        PayLogEntity payLog = payLogBiz.getEntity(Integer.parseInt(log.getId()));
         PeopleEntity people = (PeopleEntity) BasicUtil.getSession(SessionConstEnum.PEOPLE_SESSION);
         // Ids are compared as text, so the check does not depend on the numeric type of either
         // side. With no session user or a different owner, the same message as a missing id is
