@@ -8,10 +8,10 @@ import org.springframework.context.annotation.Bean;
 
 /** 启动类 */
 @SpringBootApplication
-public class MSApplication {
+public class PayApplication {
 
     public static void main(String[] args) {
-        SpringApplication.run(MSApplication.class, args);
+        SpringApplication.run(PayApplication.class, args);
     }
 
     /** Pages the query after BasicUtil.startPage(). */
